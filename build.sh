@@ -14,3 +14,4 @@ aapt2 link -o $t/app.ap_ -I $t/lib/android-all-*.jar --manifest src/main/Android
     -A $c/assets -A src/main/assets --java $t/gen --custom-package com.getcapacitor.android --extra-packages ${p#:}
 cp=$(echo $t/lib/*.jar $t/lib/*/classes.jar | tr ' ' :)
 javac -d $t/classes -cp $cp $(find src/*/java $c/java $t/gen -name '*.java')
+java -cp $t/classes:src/test/resources:$cp org.junit.runner.JUnitCore com.valvivio.neuronai.MainActivityTest
